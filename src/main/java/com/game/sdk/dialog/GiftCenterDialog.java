@@ -55,7 +55,7 @@ public class GiftCenterDialog extends BaseDialogFragment implements View.OnClick
         mProgressbar = layout.findViewById(RUtil.getRInfo(getActivity(), "llhy_gift_center_pro", "id"));
         // Both callbacks use mAdapter, mListView and mNothingImg, which are only assigned further
         // down, so they must not run before initView has finished.
-        LiulianLoginControl.getInstance().getGiftLists(LiulianSdkCenter.getInstance().getUserInfo(getActivity()).getUserID(), new HttpCallBack<List<LiulianGiftInfo>>() {
+        LiulianLoginControl.getInstance().getGiftLists(LiulianSdkCenter.getInstance().getLoginInfo().getUid(), new HttpCallBack<List<LiulianGiftInfo>>() {
             @Override
             public void fail(String msg) {
                 Log.i("llhy", "GiftCenterDialog-getGiftLists-msg:" + msg);
@@ -224,7 +224,7 @@ public class GiftCenterDialog extends BaseDialogFragment implements View.OnClick
                     } else {
                         // The row can be recycled for another gift before this reply comes back,
                         // so the button label set on success may land on a different gift.
-                        LiulianLoginControl.getInstance().getGiftCode(LiulianSdkCenter.getInstance().getUserInfo(getActivity()).getUserID(), giftInfo.getGiftId(), new HttpCallBack<String>() {
+                        LiulianLoginControl.getInstance().getGiftCode(LiulianSdkCenter.getInstance().getLoginInfo().getUid(), giftInfo.getGiftId(), new HttpCallBack<String>() {
                             @Override
                             public void fail(String msg) {
                                 Toast.makeText(getActivity(), msg + "", Toast.LENGTH_SHORT).show();

@@ -103,6 +103,8 @@ public class UserCenterDialog extends BaseDialogFragment implements View.OnClick
                 }
             });
             dialog.show(getFragmentManager(), "useraccountdilog");
+        } else if (view == giftLy) {
+            new GiftCenterDialog().show(getFragmentManager(), "giftCenterDialog");
         } else if (view == serviceLy) {
             CustomerDialog customerDialog = new CustomerDialog();
             customerDialog.show(getFragmentManager(),"customerdialog");
