@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityThread;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -24,7 +25,7 @@ import java.io.FileOutputStream;
 public class StartExample extends SdkTestCase {
 
     private static void shot(String name) throws Exception {
-        waitFor("the screen", () -> true);
+        shadowOf(Looper.getMainLooper()).idle();
         Bitmap screen = ActivityThread.currentActivityThread().getInstrumentation().getUiAutomation().takeScreenshot();
         File file = new File("target/example/" + name + ".png");
         file.getParentFile().mkdirs();
