@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.app.Fragment;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.game.stub.ServiceStub;
 
@@ -62,6 +64,10 @@ public abstract class SdkTestCase {
             assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
             Thread.sleep(20);
         }
+    }
+
+    protected static String text(View layout, int id) {
+        return ((TextView) layout.findViewById(id)).getText().toString();
     }
 
     @SuppressWarnings("unchecked")

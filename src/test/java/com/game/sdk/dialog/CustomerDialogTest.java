@@ -3,7 +3,6 @@ package com.game.sdk.dialog;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.game.llhy.MainActivity;
 import com.game.llhy.R;
@@ -16,10 +15,6 @@ public class CustomerDialogTest extends SdkTestCase {
     private static View open(MainActivity activity, BaseDialogFragment dialog, String tag) {
         dialog.show(activity.getFragmentManager(), tag);
         return SdkTestCase.<BaseDialogFragment>dialog(activity, tag).getView();
-    }
-
-    private static String text(View layout, int id) {
-        return ((TextView) layout.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.game.llhy.MainActivity;
 import com.game.llhy.R;
@@ -41,7 +40,7 @@ public class GiftCenterDialogTest extends SdkTestCase {
     private static String shownCode(MainActivity activity) throws InterruptedException {
         waitFor("the gift code dialog", () -> dialog(activity, "giftCodeDialog") != null);
         GiftCodeDialog codeDialog = dialog(activity, "giftCodeDialog");
-        String code = ((TextView) codeDialog.getView().findViewById(R.id.llhy_gift_code_tv)).getText().toString();
+        String code = text(codeDialog.getView(), R.id.llhy_gift_code_tv);
         codeDialog.getView().findViewById(R.id.llhy_close_img).performClick();
         return code;
     }
@@ -51,8 +50,7 @@ public class GiftCenterDialogTest extends SdkTestCase {
         MainActivity activity = launch("10086", "player01");
         ListView list = openGiftCentre(activity);
         assertEquals(3, list.getCount());
-        TextView title = list.getChildAt(0).findViewById(R.id.llhy_gift_center_item_title);
-        assertEquals("新手礼包", title.getText().toString());
+        assertEquals("新手礼包", text(list.getChildAt(0), R.id.llhy_gift_center_item_title));
         assertEquals("领  取", button(list, 0).getText().toString());
 
         button(list, 0).performClick();

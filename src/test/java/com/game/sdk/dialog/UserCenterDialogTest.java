@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.game.llhy.MainActivity;
 import com.game.llhy.R;
@@ -21,10 +20,6 @@ public class UserCenterDialogTest extends SdkTestCase {
     private static UserCenterDialog openFromFloatButton(MainActivity activity) {
         FloatView.getInstance().getContentView().findViewById(R.id.llhy_img_floatwindows).performClick();
         return dialog(activity, "userCenterDialog");
-    }
-
-    private static String text(View layout, int id) {
-        return ((TextView) layout.findViewById(id)).getText().toString();
     }
 
     @Test
