@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import com.game.sdk.floatview.FloatView;
+import com.game.sdk.net.service.BaseService;
 
 import org.junit.Test;
 
@@ -33,6 +34,7 @@ public class MainActivityTest extends SdkTestCase {
     @Test
     public void floatButtonShrinksDocksOpensUserCentreAndGoes() throws Exception {
         MainActivity activity = launch("10086", "player01");
+        assertEquals("http://127.0.0.1:" + stub.getPort() + "/api/", BaseService.BaseUrl + BaseService.QUICK_LOGIN_BY_PHONE);
         FloatView floatView = FloatView.getInstance();
         assertTrue(floatView.onShowing());
         View button = floatView.getContentView().findViewById(R.id.llhy_img_floatwindows);

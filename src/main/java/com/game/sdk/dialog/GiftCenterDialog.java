@@ -223,7 +223,7 @@ public class GiftCenterDialog extends BaseDialogFragment implements View.OnClick
 
                     } else {
                         // The row can be recycled for another gift before this reply comes back,
-                        // so the button label set on success may land on a different gift.
+                        // so success marks the claimed gift itself and rebinds the rows.
                         LiulianLoginControl.getInstance().getGiftCode(LiulianSdkCenter.getInstance().getLoginInfo().getUid(), giftInfo.getGiftId(), new HttpCallBack<String>() {
                             @Override
                             public void fail(String msg) {
@@ -233,7 +233,9 @@ public class GiftCenterDialog extends BaseDialogFragment implements View.OnClick
                             @Override
                             public void success(String code) {
                                 showGiftCodeDialog(code);
-                                finalHolder.button.setText("兑换码");
+                                giftInfo.setGifttype(1);
+                                giftInfo.setGetCode(code);
+                                notifyDataSetChanged();
                             }
                         });
                     }

@@ -93,7 +93,7 @@ public class FloatView extends PopupWindow {
      * Ticks every 100 ms from 0. Tick 28 (about 2.8 s) marks the button small. Tick 30 (about 3 s)
      * swaps in the small drawable and stops the timer.
      */
-    private void startTimer() {
+    private synchronized void startTimer() {
         FloatViewOntouch.getInstance().setIsFloatSmall(false);
         mCnt = 0;
         if (mTimer != null) {
@@ -105,39 +105,47 @@ public class FloatView extends PopupWindow {
             FloatViewOntouch.getInstance().isStartTimer(true);
         else
             mIsFirLogin = false;
-        mTimer = new Timer();
+        final Timer timer = new Timer();
+        mTimer = timer;
         mTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                // Runs on the Timer thread, so view changes are posted to the button instead of
-                // being made here.
-                mCnt++;
-                if (mCnt == 28) {
-                    FloatViewOntouch.getInstance().setIsFloatSmall(true);
-                } else if (mCnt >= 30) {
-                    FloatViewOntouch.getInstance().setIsFloatSmall(true);
-                    mFloatView.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            if (isPopInRight) {
-                                getContentView().measure(0, 0);
-                                mFloatView.setBackgroundResource(RUtil.getRInfo(mContext, "llhy_float_logo_small_right", "drawable"));
-                                // Integer maths runs left to right. For a content width of 162,
-                                // 162*80/162/2 = 40, so x = screen width - 40.
-                                update((int) LiulianUtil.getScreenWidth(mContext) - getContentView().getWidth() * 80 / 162 / 2, FloatViewOntouch.getInstance().mScreenY, -1,
-                                        -1);
-                            } else {
-                                mFloatView.setBackgroundResource(RUtil.getRInfo(mContext, "llhy_float_logo_small_left", "drawable"));
+                synchronized (FloatView.this) {
+                    // A tick of a timer that startTimer has since replaced must not count or
+                    // cancel for the new one.
+                    if (mTimer != timer) {
+                        return;
+                    }
+                    // Runs on the Timer thread, so view changes are posted to the button instead of
+                    // being made here.
+                    mCnt++;
+                    if (mCnt == 28) {
+                        FloatViewOntouch.getInstance().setIsFloatSmall(true);
+                    } else if (mCnt >= 30) {
+                        FloatViewOntouch.getInstance().setIsFloatSmall(true);
+                        mFloatView.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (isPopInRight) {
+                                    getContentView().measure(0, 0);
+                                    mFloatView.setBackgroundResource(RUtil.getRInfo(mContext, "llhy_float_logo_small_right", "drawable"));
+                                    // Integer maths runs left to right. For a content width of 162,
+                                    // 162*80/162/2 = 40, so x = screen width - 40.
+                                    update((int) LiulianUtil.getScreenWidth(mContext) - getContentView().getWidth() * 80 / 162 / 2, FloatViewOntouch.getInstance().mScreenY, -1,
+                                            -1);
+                                } else {
+                                    mFloatView.setBackgroundResource(RUtil.getRInfo(mContext, "llhy_float_logo_small_left", "drawable"));
+                                }
                             }
-                        }
-                    });
-                    cancelTimer();
+                        });
+                        cancelTimer();
+                    }
                 }
             }
         }, 0, 100);
     }
 
-    private void cancelTimer() {
+    private synchronized void cancelTimer() {
         if (mTimer != null) {
             mTimer.cancel();
         }

@@ -23,11 +23,7 @@ public class BaseService {
     public static final String RANDOM_ACCOUNT_URL = "/member/fastreg";
     public static final String LOING_VISITOR = "/member/tourist";
     public static final String FCM_URL = "/member/setFcm";
-    /**
-     * Evaluated once when the class loads, from BaseUrl's value at that moment; later setDomain
-     * calls do not change it.
-     */
-    public static final String QUICK_LOGIN_BY_PHONE = BaseUrl + "/";
+    public static final String QUICK_LOGIN_BY_PHONE = "/";
     public static final String GET_ORDER_URL = "/member/addOrder";
     public static final String GET_PAY_ULR = "/paycenter/pay/prepay";
     public static final String CHECK_ORDER_PAY_RESULT = "/paycenter/pay/payQuery";
