@@ -81,9 +81,9 @@ public class GiftCenterDialog extends BaseDialogFragment implements View.OnClick
             }
         });
 
-        mNothingImg = (ImageView) layout.findViewById(RUtil.getRInfo(getActivity(), "llhy_gift_center_nothing", "id"));
+        mNothingImg = layout.findViewById(RUtil.getRInfo(getActivity(), "llhy_gift_center_nothing", "id"));
 
-        mListView = (ListView) layout.findViewById(RUtil.getRInfo(getActivity(), "llhy_gift_center_lv", "id"));
+        mListView = layout.findViewById(RUtil.getRInfo(getActivity(), "llhy_gift_center_lv", "id"));
         // Needs mContext to be set already, which onAttach does.
         mAdapter = new GiftAdapter();
         mListView.setAdapter(mAdapter);
@@ -181,11 +181,11 @@ public class GiftCenterDialog extends BaseDialogFragment implements View.OnClick
                 // A null parent means the root layout params of the item layout are not applied.
                 convertView = mInflater.inflate(RUtil.getRInfo(getActivity(), "llhy_gift_center_item", "layout"), null);
                 holder = new Holder();
-                holder.button = (Button) convertView.findViewById(RUtil.getRInfo(getActivity(), "llhy_gift_center_item_btn", "id"));
-                holder.tvTitle = (TextView) convertView.findViewById(RUtil.getRInfo(getActivity(), "llhy_gift_center_item_title", "id"));
-                holder.tvContent = (TextView) convertView.findViewById(RUtil.getRInfo(getActivity(), "llhy_gift_center_item_content", "id"));
-                holder.tvCount = (TextView) convertView.findViewById(RUtil.getRInfo(getActivity(), "llhy_gift_center_item_count", "id"));
-                holder.tvTime = (TextView) convertView.findViewById(RUtil.getRInfo(getActivity(), "llhy_gift_center_item_time", "id"));
+                holder.button = convertView.findViewById(RUtil.getRInfo(getActivity(), "llhy_gift_center_item_btn", "id"));
+                holder.tvTitle = convertView.findViewById(RUtil.getRInfo(getActivity(), "llhy_gift_center_item_title", "id"));
+                holder.tvContent = convertView.findViewById(RUtil.getRInfo(getActivity(), "llhy_gift_center_item_content", "id"));
+                holder.tvCount = convertView.findViewById(RUtil.getRInfo(getActivity(), "llhy_gift_center_item_count", "id"));
+                holder.tvTime = convertView.findViewById(RUtil.getRInfo(getActivity(), "llhy_gift_center_item_time", "id"));
                 convertView.setTag(holder);
             } else {
                 holder = (Holder) convertView.getTag();

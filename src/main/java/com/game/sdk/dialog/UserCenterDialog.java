@@ -38,9 +38,9 @@ public class UserCenterDialog extends BaseDialogFragment implements View.OnClick
         llhy_close_img = layout.findViewById(RUtil.getRInfo(getActivity(), "llhy_close_img", "id"));
         llhy_close_img.setOnClickListener(this);
 
-        versionTv = (TextView) layout.findViewById(RUtil.getRInfo(getActivity(), "llhy_center_version_tv", "id"));
-        useridTv = (TextView) layout.findViewById(RUtil.getRInfo(getActivity(), "llhy_center_userid_tv", "id"));
-        userAccountTv = (TextView) layout.findViewById(RUtil.getRInfo(getActivity(), "llhy_center_useraccount_tv","id"));
+        versionTv = layout.findViewById(RUtil.getRInfo(getActivity(), "llhy_center_version_tv", "id"));
+        useridTv = layout.findViewById(RUtil.getRInfo(getActivity(), "llhy_center_userid_tv", "id"));
+        userAccountTv = layout.findViewById(RUtil.getRInfo(getActivity(), "llhy_center_useraccount_tv","id"));
 
         iv_account_dot = layout.findViewById(RUtil.getRInfo(getActivity(),"iv_account_dot","id"));
         iv_gzh_dot = layout.findViewById(RUtil.getRInfo(getActivity(),"iv_gzh_dot","id"));
@@ -76,16 +76,16 @@ public class UserCenterDialog extends BaseDialogFragment implements View.OnClick
 
         versionTv.setText(SystemUtil.getVersion(mContext));
 
-        accountLy = (LinearLayout) layout.findViewById(RUtil.getRInfo(getActivity(), "llhy_center_user_ly", "id"));
+        accountLy = layout.findViewById(RUtil.getRInfo(getActivity(), "llhy_center_user_ly", "id"));
         accountLy.setOnClickListener(this);
 
-        giftLy = (LinearLayout) layout.findViewById(RUtil.getRInfo(getActivity(), "llhy_center_gift_ly", "id"));
+        giftLy = layout.findViewById(RUtil.getRInfo(getActivity(), "llhy_center_gift_ly", "id"));
         giftLy.setOnClickListener(this);
 
-        serviceLy = (LinearLayout) layout.findViewById(RUtil.getRInfo(getActivity(), "llhy_center_service_ly", "id"));
+        serviceLy = layout.findViewById(RUtil.getRInfo(getActivity(), "llhy_center_service_ly", "id"));
         serviceLy.setOnClickListener(this);
 
-        gongzhonghaoLy = (LinearLayout) layout.findViewById(RUtil.getRInfo(getActivity(), "llhy_center_gzh_ly", "id"));
+        gongzhonghaoLy = layout.findViewById(RUtil.getRInfo(getActivity(), "llhy_center_gzh_ly", "id"));
         gongzhonghaoLy.setOnClickListener(this);
     }
 

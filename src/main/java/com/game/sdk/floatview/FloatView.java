@@ -85,7 +85,7 @@ public class FloatView extends PopupWindow {
             showAtLocation(mParentView, Gravity.LEFT, 0, 0);
         } else {
 
-            showAtLocation(mParentView, Gravity.TOP | Gravity.LEFT, 0, (int) LiulianUtil.getScreenHeight(mContext) / 2);
+            showAtLocation(mParentView, Gravity.TOP | Gravity.LEFT, 0, LiulianUtil.getScreenHeight(mContext) / 2);
         }
     }
 
@@ -131,7 +131,7 @@ public class FloatView extends PopupWindow {
                                     mFloatView.setBackgroundResource(RUtil.getRInfo(mContext, "llhy_float_logo_small_right", "drawable"));
                                     // Integer maths runs left to right. For a content width of 162,
                                     // 162*80/162/2 = 40, so x = screen width - 40.
-                                    update((int) LiulianUtil.getScreenWidth(mContext) - getContentView().getWidth() * 80 / 162 / 2, FloatViewOntouch.getInstance().mScreenY, -1,
+                                    update(LiulianUtil.getScreenWidth(mContext) - getContentView().getWidth() * 80 / 162 / 2, FloatViewOntouch.getInstance().mScreenY, -1,
                                             -1);
                                 } else {
                                     mFloatView.setBackgroundResource(RUtil.getRInfo(mContext, "llhy_float_logo_small_left", "drawable"));
@@ -179,7 +179,7 @@ public class FloatView extends PopupWindow {
                         public void run() {
                             mFloatView.setBackgroundResource(RUtil.getRInfo(mContext, "llhy_float_logo", "drawable"));
                             if (isPopInRight) {
-                                update((int) LiulianUtil.getScreenWidth(mContext) - getContentView().getWidth(), FloatViewOntouch.getInstance().mScreenY, -1, -1);
+                                update(LiulianUtil.getScreenWidth(mContext) - getContentView().getWidth(), FloatViewOntouch.getInstance().mScreenY, -1, -1);
                             }
 
                         }
