@@ -190,26 +190,25 @@ public class GiftCenterDialog extends BaseDialogFragment implements View.OnClick
             } else {
                 holder = (Holder) convertView.getTag();
             }
-            final Holder finalHolder = holder;
 
             LiulianGiftInfo giftInfo = mDatas.get(position);
             // Appending "" turns a null value into the text "null" rather than failing.
-            finalHolder.tvTitle.setText(giftInfo.getTitle() + "");
-            finalHolder.tvContent.setText(giftInfo.getContent() + "");
-            finalHolder.tvTime.setText(giftInfo.getEndTime() + "");
-            finalHolder.tvCount.setText(giftInfo.getGiftNum() + "");
+            holder.tvTitle.setText(giftInfo.getTitle() + "");
+            holder.tvContent.setText(giftInfo.getContent() + "");
+            holder.tvTime.setText(giftInfo.getEndTime() + "");
+            holder.tvCount.setText(giftInfo.getGiftNum() + "");
             final int type = giftInfo.getGifttype();
             // Any type other than 0 or 1 leaves the button text from the recycled row in place.
             if (type == 0) {
-                finalHolder.button.setText("领  取");
+                holder.button.setText("领  取");
             } else if (type == 1) {
-                finalHolder.button.setText("兑换码");
+                holder.button.setText("兑换码");
             }
 
             // Captured per bind, so a reused row's listener always uses the code of the gift now
             // shown.
             final String code = giftInfo.getGetCode();
-            finalHolder.button.setOnClickListener(new View.OnClickListener() {
+            holder.button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Type 1 only shows an existing code. Every other type, not just 0, asks the

@@ -63,12 +63,11 @@ public class UserCenterDialog extends BaseDialogFragment implements View.OnClick
         notic_one.setVisibility(View.INVISIBLE); //通知一
         notic_two.setVisibility(View.INVISIBLE); //通知二
 
-        LoginReturn loginInfo = LiulianSdkCenter.getInstance().getLoginInfo();
-        if(loginInfo != null){
-            userAccountTv.setText(loginInfo.getUname());
+        if(loginReturn != null){
+            userAccountTv.setText(loginReturn.getUname());
             // If getUid returns a non-String type, setText is resolved to a different overload. An
             // int would be read as a resource id.
-            useridTv.setText(loginInfo.getUid());
+            useridTv.setText(loginReturn.getUid());
         }else{
             // With no login the user id field keeps the layout's default text.
             userAccountTv.setText("用户未登录");
