@@ -80,8 +80,8 @@ public class FloatView extends PopupWindow {
 
         // On API 23 and below the button sits vertically centred on the left edge; on newer
         // versions it is placed top-left, offset down by half the screen height.
-        if (android.os.Build.VERSION.SDK_INT <=
-                android.os.Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT <=
+                Build.VERSION_CODES.M) {
             showAtLocation(mParentView, Gravity.LEFT, 0, 0);
         } else {
 

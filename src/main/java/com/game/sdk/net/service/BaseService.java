@@ -50,8 +50,8 @@ public class BaseService {
      * of "d/api".
      */
     public void setDomain(String domain) {
-        this.URL = domain;
-        this.BaseUrl= URL + "/api";
+        URL = domain;
+        BaseUrl = URL + "/api";
     }
 
 }
