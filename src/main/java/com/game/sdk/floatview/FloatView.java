@@ -107,7 +107,7 @@ public class FloatView extends PopupWindow {
             mIsFirLogin = false;
         final Timer timer = new Timer();
         mTimer = timer;
-        mTimer.schedule(new TimerTask() {
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 synchronized (FloatView.this) {
